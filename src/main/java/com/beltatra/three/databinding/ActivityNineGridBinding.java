@@ -1,0 +1,15 @@
+package com.beltatra.three.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_nine_grid, which binds only its root.
+ */
+public abstract class ActivityNineGridBinding extends ViewDataBinding {
+  protected ActivityNineGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the maker's base library (com.viterbi): binding of its view_toolbar layout.
+package com.viterbi.common.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The toolbar: back button, title and the optional right action.
+ */
+public abstract class ViewToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivTitleBack;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvTitleRight;
+
+    protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivTitleBack, TextView tvTitle, TextView tvTitleRight) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivTitleBack = ivTitleBack;
+        this.tvTitle = tvTitle;
+        this.tvTitleRight = tvTitleRight;
+    }
+}
