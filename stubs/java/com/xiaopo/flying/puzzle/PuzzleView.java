@@ -19,14 +19,14 @@ import java.util.List;
 
 /**
  * Draws a PuzzleLayout with one centre-cropped bitmap per area (grey while an area has none). A tap
- * selects the piece under it; rotate, flip and replace act on the selected piece only.
+ * selects the piece under it; rotate, flip and replace act on the selected piece only. The selection
+ * draws no mark, since the screen saves the view as drawn.
  */
 public class PuzzleView extends View {
 
     private final List<PuzzlePiece> pieces = new ArrayList<>();
     private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path clipPath = new Path();
     private final Matrix drawMatrix = new Matrix();
     private final int touchSlop;
@@ -49,9 +49,6 @@ public class PuzzleView extends View {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         emptyPaint.setColor(Color.LTGRAY);
-        selectedPaint.setStyle(Paint.Style.STROKE);
-        selectedPaint.setColor(0xFF2196F3);
-        selectedPaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -155,8 +152,7 @@ public class PuzzleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = 0; i < pieces.size(); i++) {
-            PuzzlePiece piece = pieces.get(i);
+        for (PuzzlePiece piece : pieces) {
             RectF bounds = bounds(piece);
             if (bounds.width() <= 0 || bounds.height() <= 0) {
                 continue;
@@ -183,9 +179,6 @@ public class PuzzleView extends View {
                 canvas.drawBitmap(piece.bitmap, drawMatrix, bitmapPaint);
             }
             canvas.restore();
-            if (i == selectedIndex) {
-                canvas.drawRoundRect(bounds, pieceRadian, pieceRadian, selectedPaint);
-            }
         }
     }
 
