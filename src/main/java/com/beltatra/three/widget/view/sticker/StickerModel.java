@@ -1,6 +1,7 @@
 package com.beltatra.three.widget.view.sticker;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,8 +24,8 @@ public class StickerModel {
     private final List<TextSticker> stickers = new ArrayList<>();
 
     /**
-     * Adds a sticker with the given text at the centre of container and selects it. The text is
-     * edited through the screen's own field, so fm is not used.
+     * Adds a sticker with the given text at the centre of container's shown part and selects it.
+     * The text is edited through the screen's own field, so fm is not used.
      */
     public void addTextSticker(Activity activity, FragmentManager fm, String text, ViewGroup container,
                                OnInputListener listener) {
@@ -44,10 +45,13 @@ public class StickerModel {
                 listener.setDeleteListener(textSticker);
             }
         });
-        // Laid out at the container's top-left corner, then moved to the centre.
+        // Laid out at the container's top-left corner, then moved to the centre of its part on
+        // screen (a container longer than the screen scrolls).
         sticker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        sticker.setTranslationX((container.getWidth() - sticker.getMeasuredWidth()) / 2f);
-        sticker.setTranslationY((container.getHeight() - sticker.getMeasuredHeight()) / 2f);
+        Rect shown = new Rect();
+        container.getLocalVisibleRect(shown);
+        sticker.setTranslationX(shown.centerX() - sticker.getMeasuredWidth() / 2f);
+        sticker.setTranslationY(shown.centerY() - sticker.getMeasuredHeight() / 2f);
         container.addView(sticker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         stickers.add(sticker);
