@@ -59,7 +59,8 @@ public class LongBitmapTest {
         TestSupport.grantStorage();
         paths.add(TestSupport.addPhoto("DCIM", "a.jpg", 160, 100, Color.RED));
         paths.add(TestSupport.addPhoto("DCIM", "b.jpg", 160, 240, Color.GREEN));
-        paths.add(TestSupport.addPhoto("DCIM", "c.jpg", 160, 160, Color.BLUE));
+        // Wider than the screen: a vertical strip still fits it to the screen's width.
+        paths.add(TestSupport.addPhoto("DCIM", "c.jpg", 1200, 1200, Color.BLUE));
     }
 
     @Test
@@ -78,7 +79,7 @@ public class LongBitmapTest {
         TestSupport.idle();
         LongBitmapActivity lb = open(shadowOf(main).getNextStartedActivity());
         int width = lb.findViewById(R.id.recycler).getWidth();
-        int[] heights = {width * 100 / 160, width * 240 / 160, width * 160 / 160};
+        int[] heights = {width * 100 / 160, width * 240 / 160, width};
         lb.findViewById(R.id.iv_menu_06).performClick();
         lb.findViewById(R.id.iv_text_02).performClick();
         TestSupport.idle();
@@ -105,6 +106,25 @@ public class LongBitmapTest {
             }
         }
         assertTrue(dark > 50);
+    }
+
+    @Test
+    public void horizontalSaveWritesEveryImageSideBySide() throws Exception {
+        LongBitmapActivity lb = open(new Intent(RuntimeEnvironment.getApplication(), LongBitmapActivity.class)
+                .putStringArrayListExtra("pathList", paths));
+        lb.findViewById(R.id.iv_menu_04).performClick();
+        TestSupport.waitFor(() -> loaded(lb));
+        lb.findViewById(R.id.tv_title_right).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle();
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(lb).getNextStartedActivity().getStringExtra("path"));
+        int h = saved.getHeight();
+        int[] widths = {h * 160 / 100, h * 160 / 240, h};
+        assertEquals(widths[0] + widths[1] + widths[2], saved.getWidth(), 3);
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0, left = 0; i < 3; left += widths[i++]) {
+            assertColor(colors[i], saved.getPixel(left + widths[i] / 2, h / 2));
+        }
     }
 
     @Test
@@ -182,7 +202,8 @@ public class LongBitmapTest {
         RecyclerView strip = lb.findViewById(R.id.recycler);
         idleFor(20);
         for (int i = 0; i < strip.getChildCount(); i++) {
-            if (((ImageView) strip.getChildAt(i).findViewById(R.id.iv_read)).getDrawable().getIntrinsicWidth() != 160) {
+            int w = ((ImageView) strip.getChildAt(i).findViewById(R.id.iv_read)).getDrawable().getIntrinsicWidth();
+            if (w != 160 && w != 1200) {
                 return false;
             }
         }

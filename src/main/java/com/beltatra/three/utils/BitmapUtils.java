@@ -10,19 +10,14 @@ import android.view.View;
  */
 public class BitmapUtils {
     /**
-     * Draws view on white at its width and at the full height of its content, so a strip longer
-     * than the screen is drawn whole; the view is laid out again afterwards.
+     * Draws view on white at its laid-out size. A picture area sits in a scroll view along its
+     * strip, so that size is the whole strip, also where it is longer or wider than the screen.
      */
     public static Bitmap createBitmapFromView(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(),
-                view.getTop() + view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         view.draw(canvas);
-        view.requestLayout();
         return bitmap;
     }
 }

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.Layout;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
@@ -367,6 +368,12 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                     binding.recycler.setAdapter(adapter);
                     adapter.setOnItemClickLitener(this);
                 }
+                // The picture area scrolls along the strip, so a strip of either axis is laid
+                // out whole and the save shows every image.
+                ((ViewGroup) binding.conRoot.getParent()).removeView(binding.conRoot);
+                ((ViewGroup) findViewById(isV ? R.id.scroll_v : R.id.strip_h)).addView(binding.conRoot,
+                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                isV ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
                 // Frame padding moves to the new axis: left and right for a vertical strip, top
                 // and bottom for a horizontal one. Only a nonzero frame width is applied here.
                 if (binding.seekBar02.getProgress() != 0) {
