@@ -1,6 +1,7 @@
 package com.beltatra.three;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,20 @@ public class NineGridTest {
         assertTrue(Color.blue(png.getPixel(600, 450)) > 200);
         assertEquals(11, grid.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 null, null, null, null).getCount());
+        assertTrue(grid.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutStyleAsksForOneAndKeepsTheScreen() throws Exception {
+        TestSupport.grantStorage();
+        NineGrid2Activity grid = Robolectric.buildActivity(NineGrid2Activity.class).setup().get();
+        pick(grid, photo(1200, 900));
+        grid.findViewById(R.id.tv_grid_save).performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Thread.sleep(300);
+        TestSupport.idle();
+        assertEquals("请选择样式", ShadowToast.getTextOfLatestToast());
+        assertFalse(grid.isFinishing());
     }
 
     @Test

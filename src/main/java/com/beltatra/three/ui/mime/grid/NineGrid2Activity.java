@@ -236,6 +236,7 @@ public class NineGrid2Activity extends BaseActivity<ActivityNineGrid2Binding, Ba
                                     );
                                 }else{
                                     emitter.onNext("请选择样式");
+                                    return;
                                 }
                                 //获取列表
                                 List<GridInfo> saveList = Paper.book().read("SAVE_CUT",new ArrayList<GridInfo>());
@@ -251,6 +252,10 @@ public class NineGrid2Activity extends BaseActivity<ActivityNineGrid2Binding, Ba
                                     //九张图片添加
                                     for (int j = 0; j <listPhoto9.size() ; j++) {
                                         File temp= ImageUtils.save2Album(listPhoto9.get(j), Bitmap.CompressFormat.JPEG);
+                                        if (temp == null) {
+                                            emitter.onNext("保存失败，请稍后重试");
+                                            return;
+                                        }
                                         LogUtil.e("------------------",temp.getPath());
                                     }
 
@@ -260,9 +265,9 @@ public class NineGrid2Activity extends BaseActivity<ActivityNineGrid2Binding, Ba
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                // Any exception ends in a message rather than an error signal, so
-                                // the subscriber needs no error handler.
-                                emitter.onNext("");
+                                // Any exception ends in the failure message rather than an error
+                                // signal, so the subscriber needs no error handler.
+                                emitter.onNext("保存失败，请稍后重试");
                             }
                         })
                                 .subscribeOn(Schedulers.io())
@@ -271,13 +276,14 @@ public class NineGrid2Activity extends BaseActivity<ActivityNineGrid2Binding, Ba
                                     if (s != null) {
                                         ToastUtils.showShort(s);
                                     }
+                                    // Only a finished save closes the screen; otherwise the work stays.
+                                    if ("图片已保存至本地".equals(s)) {
+                                        finish();
+                                    }
                                 });
                     } else {
                         ToastUtils.showShort("获取存储权限失败，请手动授予");
                     }
-                    // This runs as soon as the permission callback fires, granted or not. It does
-                    // not wait for the background save to finish.
-                    finish();
                 }, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
 
     }
