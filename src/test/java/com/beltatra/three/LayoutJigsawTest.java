@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,6 +111,17 @@ public class LayoutJigsawTest {
         assertTrue(near(saved.getPixel(w / 4, w / 4), A));
         assertTrue(near(saved.getPixel(w / 2, w / 2), GREEN));
         assertTrue(new File(path).exists() && editor.isFinishing());
+    }
+
+    @Test
+    public void failedSaveSaysSoAndKeepsTheScreen() throws Exception {
+        LayoutJigsawActivity editor = open(new ArrayList<>(three.subList(1, 2)));
+        TestSupport.blockAlbum();
+        editor.findViewById(R.id.tv_title_right).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle();
+        assertEquals("保存失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
     }
 
     @Test

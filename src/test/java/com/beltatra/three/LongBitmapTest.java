@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -125,6 +126,18 @@ public class LongBitmapTest {
         for (int i = 0, left = 0; i < 3; left += widths[i++]) {
             assertColor(colors[i], saved.getPixel(left + widths[i] / 2, h / 2));
         }
+    }
+
+    @Test
+    public void failedSaveSaysSoAndKeepsTheScreen() throws Exception {
+        LongBitmapActivity lb = open(new Intent(RuntimeEnvironment.getApplication(), LongBitmapActivity.class)
+                .putStringArrayListExtra("pathList", paths));
+        TestSupport.blockAlbum();
+        lb.findViewById(R.id.tv_title_right).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle();
+        assertEquals("保存失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(lb.isFinishing());
     }
 
     @Test

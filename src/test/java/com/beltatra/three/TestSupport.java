@@ -55,6 +55,15 @@ public final class TestSupport {
         return file.getPath();
     }
 
+    /**
+     * A file where the app's album folder goes, so that a save to the album fails.
+     */
+    public static void blockAlbum() throws IOException {
+        File dcim = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        new File(dcim, RuntimeEnvironment.getApplication().getPackageName()).createNewFile();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

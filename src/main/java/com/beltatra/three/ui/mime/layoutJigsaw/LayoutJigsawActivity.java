@@ -318,8 +318,12 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
                             public void eventFinish() {
                                 // Captures conRoot, whose max height was set to the layout's
                                 // height, and saves it to the album as JPEG. The preview then
-                                // opens and this screen closes.
+                                // opens and this screen closes; a failed save keeps it open.
                                 File file = ImageUtils.save2Album(BitmapUtils.createBitmapFromView(binding.conRoot), Bitmap.CompressFormat.JPEG);
+                                if (file == null) {
+                                    ToastUtils.showShort("保存失败，请稍后重试");
+                                    return;
+                                }
                                 ToastUtils.showShort("图片已保存到相册");
                                 BitmapShowActivity.show(mContext, file.getPath());
                                 finish();

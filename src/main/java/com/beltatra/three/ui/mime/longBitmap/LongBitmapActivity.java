@@ -302,8 +302,13 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                                 // The saved image is the whole conRoot view rendered to a bitmap.
                                 // That includes the strip plus any text stickers, since
                                 // addTextSticker puts them in conRoot. The file is saved to the
-                                // album as JPEG, then shown, and this screen closes.
+                                // album as JPEG, then shown, and this screen closes. A failed
+                                // save keeps it open.
                                 File file = ImageUtils.save2Album(BitmapUtils.createBitmapFromView(binding.conRoot), Bitmap.CompressFormat.JPEG);
+                                if (file == null) {
+                                    ToastUtils.showShort("保存失败，请稍后重试");
+                                    return;
+                                }
                                 ToastUtils.showShort("图片已保存到相册");
                                 BitmapShowActivity.show(mContext, file.getPath());
                                 finish();
