@@ -607,15 +607,17 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
      */
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
+        final ArrayList<Bitmap> decodedBitmaps = new ArrayList<>();
+        final ArrayList<Integer> zeroDegrees = new ArrayList<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Fills bitmaps and degrees in pathList order with one zero angle per image. Both
-                // lists are read on the UI thread only after this loop ends.
+                // Decodes in pathList order with one zero angle per image. bitmaps and degrees
+                // get them on the UI thread, which reads both, only after this loop ends.
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils.getUri(mContext, new File(pathList.get(i)), "com.llsq.qtsj.fileprovider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decodedBitmaps.add(bitmap);
+                    zeroDegrees.add(0);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -625,6 +627,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
+                                bitmaps.addAll(decodedBitmaps);
+                                degrees.addAll(zeroDegrees);
                                 loadPhoto();
                             }
                         });
