@@ -380,13 +380,15 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 isV ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
                 // Frame padding moves to the new axis: left and right for a vertical strip, top
-                // and bottom for a horizontal one. Only a nonzero frame width is applied here.
+                // and bottom for a horizontal one. A zero frame width clears any margin padding.
                 if (binding.seekBar02.getProgress() != 0) {
                     if (isV) {
                         binding.recycler.setPadding(binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress(), 0);
                     } else {
                         binding.recycler.setPadding(0, binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress());
                     }
+                } else {
+                    binding.recycler.setPadding(0, 0, 0, 0);
                 }
                 // After every orientation switch the margin toggle goes back to its first state
                 // and its icon is reset to match.
