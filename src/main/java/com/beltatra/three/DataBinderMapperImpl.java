@@ -56,22 +56,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
-        // Each value must equal the matching LAYOUT_ constant, or the switch in getDataBinder
-        // sends the layout to the wrong case or to none.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jigsaw_layout, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_long_bitmap, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_grid, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nine_grid, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nine_grid2, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list, LAYOUT_ACTIVITYIMAGELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jigsaw_layout, LAYOUT_ACTIVITYJIGSAWLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_long_bitmap, LAYOUT_ACTIVITYLONGBITMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_grid, LAYOUT_ACTIVITYMINEGRID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nine_grid, LAYOUT_ACTIVITYNINEGRID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nine_grid2, LAYOUT_ACTIVITYNINEGRID2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show, LAYOUT_ACTIVITYSHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, LAYOUT_ACTIVITYVIPPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
     }
 
     @Override

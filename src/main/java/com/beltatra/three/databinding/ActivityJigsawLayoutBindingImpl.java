@@ -210,11 +210,10 @@ public class ActivityJigsawLayoutBindingImpl extends ActivityJigsawLayoutBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 1, so callers can tell the variable is not in this
-        // layout. A non-listener value for id 1 throws ClassCastException.
+        // Returns false for any other id, so callers can tell the variable is not in this
+        // layout. A non-listener value throws ClassCastException.
         boolean variableSet = true;
-        // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
+        if (com.beltatra.three.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -229,8 +228,7 @@ public class ActivityJigsawLayoutBindingImpl extends ActivityJigsawLayoutBinding
             // ORed so that a pending full invalidate (0x4) is kept.
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of the Bindable property with id 1 before the rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.beltatra.three.BR.onClickListener);
         super.requestRebind();
     }
 

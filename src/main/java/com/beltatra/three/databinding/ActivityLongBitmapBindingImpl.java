@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.beltatra.three.BR;
 import com.beltatra.three.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
@@ -202,9 +203,8 @@ public class ActivityLongBitmapBindingImpl extends ActivityLongBitmapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of onClickListener. Any other id returns false, and a value of
-        // another type fails the cast.
-        if (1 == variableId) {
+        // Any other id returns false, and a value of another type fails the cast.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -218,8 +218,8 @@ public class ActivityLongBitmapBindingImpl extends ActivityLongBitmapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Lets observers of property 1 react before the views themselves are updated.
-        notifyPropertyChanged(1);
+        // Lets observers of the property react before the views themselves are updated.
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

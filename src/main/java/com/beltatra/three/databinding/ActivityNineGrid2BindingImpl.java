@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.beltatra.three.BR;
 import com.beltatra.three.R;
 
 public class ActivityNineGrid2BindingImpl extends ActivityNineGrid2Binding {
@@ -64,8 +65,7 @@ public class ActivityNineGrid2BindingImpl extends ActivityNineGrid2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of onClickListener
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityNineGrid2BindingImpl extends ActivityNineGrid2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.beltatra.three.BR;
 import com.beltatra.three.R;
 
 /**
@@ -94,8 +95,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of onClickListener
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             // A value that is not an OnClickListener throws ClassCastException. Other ids return
             // false so the caller knows the variable does not belong to this layout.
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -114,8 +114,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same binding id that setVariable accepts for this listener.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

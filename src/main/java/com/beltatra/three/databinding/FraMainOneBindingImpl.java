@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.beltatra.three.BR;
 import com.beltatra.three.R;
 
 /**
@@ -91,8 +92,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of onClickListener
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             // A wrongly typed value throws ClassCastException. Unknown ids return false to signal
             // the variable is not part of this layout.
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -110,8 +110,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the binding id that setVariable maps to this listener.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding does not hold that
         // variable.
-        if (1 == variableId) {
+        if (com.beltatra.three.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
