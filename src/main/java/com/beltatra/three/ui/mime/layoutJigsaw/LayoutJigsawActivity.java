@@ -254,7 +254,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
                 if (b) {
                     if (mTempSticker != null) {
                         // Progress is tenths of an em; progress 5 gives 0.5f.
-                        mTempSticker.setLetterSpacing(Float.valueOf(i) / 10f);
+                        mTempSticker.setLetterSpacing(i / 10f);
                         mTempSticker.reset(); // 重置一下贴纸的状态
                     }
                 }
@@ -276,10 +276,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (b) {
                     if (mTempSticker != null) {
-                        Float a = Float.valueOf(i);
-                        LogUtil.e("--------------------", "" + (Float.valueOf(a) / 10f));
+                        LogUtil.e("--------------------", "" + (i / 10f));
                         // Raw progress is the extra line spacing, with the multiplier held at 1.
-                        mTempSticker.setLineSpacing(Float.valueOf(i), 1f);
+                        mTempSticker.setLineSpacing(i, 1f);
                         mTempSticker.reset(); // 重置一下贴纸的状态
                     }
                 }
@@ -859,15 +858,15 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
         list.add(typefaceEntity1);
         TypefaceEntity typefaceEntity02 = new TypefaceEntity();
         typefaceEntity02.setName("手书体");
-        typefaceEntity02.setType(FontCache.getTypeface("fonts/手书体.ttf", mContext, 1));
+        typefaceEntity02.setType(FontCache.getTypeface("fonts/手书体.ttf", mContext, Typeface.BOLD));
         list.add(typefaceEntity02);
         TypefaceEntity typefaceEntity03 = new TypefaceEntity();
         typefaceEntity03.setName("简行体");
-        typefaceEntity03.setType(FontCache.getTypeface("fonts/AaJianXing.ttf", mContext, 1));
+        typefaceEntity03.setType(FontCache.getTypeface("fonts/AaJianXing.ttf", mContext, Typeface.BOLD));
         list.add(typefaceEntity03);
         TypefaceEntity typefaceEntity04 = new TypefaceEntity();
         typefaceEntity04.setName("方正行楷简体");
-        typefaceEntity04.setType(FontCache.getTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
+        typefaceEntity04.setType(FontCache.getTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, Typeface.BOLD));
         list.add(typefaceEntity04);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

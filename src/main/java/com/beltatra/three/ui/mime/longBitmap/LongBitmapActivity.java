@@ -239,7 +239,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                 if (fromUser && null != tempSticker) {
                     // Progress is scaled down by ten, so a progress of 5 gives a letter spacing of
                     // 0.5.
-                    tempSticker.setLetterSpacing(Float.valueOf(progress) / 10f);
+                    tempSticker.setLetterSpacing(progress / 10f);
                     tempSticker.reset();
                 }
             }
@@ -260,7 +260,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                 if (fromUser && null != tempSticker) {
                     // Progress is passed as the extra line spacing, with the multiplier fixed at
                     // 1.
-                    tempSticker.setLineSpacing(Float.valueOf(progress), 1f);
+                    tempSticker.setLineSpacing(progress, 1f);
                     tempSticker.reset();
                 }
             }
