@@ -121,67 +121,67 @@ public class NineGrid2Activity extends BaseActivity<ActivityNineGrid2Binding, Ba
      *功能:均等分割bitmap对象
      * @param bitmap
      */
-    public void cutAll(Bitmap bitmap,Bitmap newHeader){
+    public void cutAll(Bitmap bitmap,Bitmap style){
         if(bitmap ==null) return;
         // Fresh lists on each call, so choosing another style replaces the previous pieces instead
         // of adding to them.
         list =new ArrayList<>();
         listPhoto9 =new ArrayList<>();
         //先获取原图上的参数
-        int bitmapWidth = 0;
-        int bitmapHeight;
+        int styleCellSide = 0;
+        int side;
         Bitmap showBitmap;
         // Crops a centred square whose side is the shorter edge. For 1200x900, x starts at
         // (1200-900)/2=150 and the square is 900x900.
         if(bitmap.getWidth()>bitmap.getHeight()){
-            bitmapHeight=bitmap.getHeight();
+            side=bitmap.getHeight();
             //截取正方形bitmap
-            showBitmap= Bitmap.createBitmap(bitmap,(bitmap.getWidth()-bitmap.getHeight())/2,0,bitmapHeight,bitmapHeight,null,false);
+            showBitmap= Bitmap.createBitmap(bitmap,(bitmap.getWidth()-bitmap.getHeight())/2,0,side,side,null,false);
         }else{
-            bitmapHeight=bitmap.getWidth();
+            side=bitmap.getWidth();
             //截取正方形bitmap
-            showBitmap= Bitmap.createBitmap(bitmap,0,(bitmap.getHeight()-bitmap.getWidth())/2,bitmapHeight,bitmapHeight,null,false);
+            showBitmap= Bitmap.createBitmap(bitmap,0,(bitmap.getHeight()-bitmap.getWidth())/2,side,side,null,false);
         }
         //处理bitmapUser选择图像
-        Bitmap bitmapPhoto=null;
-        // bitmapWidth stays 0 when newHeader is null. It is only read when bitmapPhoto is set.
-        if(newHeader!=null){
-            if(newHeader.getWidth()>newHeader.getHeight()){
-                int newW=newHeader.getHeight();
+        Bitmap styleSquare=null;
+        // styleCellSide stays 0 when style is null. It is only read when styleSquare is set.
+        if(style!=null){
+            if(style.getWidth()>style.getHeight()){
+                int styleSide=style.getHeight();
                 //截取正方形bitmap
-                bitmapPhoto= Bitmap.createBitmap(newHeader,(newHeader.getWidth()-newHeader.getHeight())/2,0,newW,newW,null,false);
+                styleSquare= Bitmap.createBitmap(style,(style.getWidth()-style.getHeight())/2,0,styleSide,styleSide,null,false);
                 // Cell side of the style image. For example, 900/3=300.
-                bitmapWidth=newW/3;
+                styleCellSide=styleSide/3;
             }else{
-                int newH=newHeader.getWidth();
+                int styleSide=style.getWidth();
                 //截取正方形bitmap
-                bitmapPhoto= Bitmap.createBitmap(newHeader,0,(newHeader.getHeight()-newHeader.getWidth())/2,newH,newH,null,false);
-                bitmapWidth=newH/3;
+                styleSquare= Bitmap.createBitmap(style,0,(style.getHeight()-style.getWidth())/2,styleSide,styleSide,null,false);
+                styleCellSide=styleSide/3;
             }
 
         }
         //原图转为正方形后等分混合列表
-        int bitmapShowWidth=bitmapHeight/3;
+        int cellSide=side/3;
         // Integer division, so for a 1000-pixel square each cell is 333 and the last pixel row and
         // column are dropped. i is the row (y offset) and j the column (x offset), so pieces come
         // out row by row for the 3-column grid.
         for (int i = 0; i <3 ; i++) {
             for (int j = 0; j <3 ; j++) {
                 //均等分割默认展示包图
-                Bitmap bitmapX= Bitmap.createBitmap(showBitmap, bitmapShowWidth * j, bitmapShowWidth * i,bitmapShowWidth, bitmapShowWidth,null, false);
+                Bitmap photoPiece= Bitmap.createBitmap(showBitmap, cellSide * j, cellSide * i,cellSide, cellSide,null, false);
                 //判断图片选择
-                if(bitmapPhoto!=null){
+                if(styleSquare!=null){
                     //获取用户替换bitmap
-                    Bitmap bitmapI= Bitmap.createBitmap(bitmapPhoto, bitmapWidth * j, bitmapWidth * i,bitmapWidth, bitmapWidth,null, false);
+                    Bitmap stylePiece= Bitmap.createBitmap(styleSquare, styleCellSide * j, styleCellSide * i,styleCellSide, styleCellSide,null, false);
 
                     // listPhoto9 is filled only when a style is given. Saving after a plain cut
                     // writes none of the nine pieces.
-                    listPhoto9.add(BitmapUtil.combineBitmap(bitmapX,bitmapI));
+                    listPhoto9.add(BitmapUtil.combineBitmap(photoPiece,stylePiece));
                     //j,i代表每个图片宫格的位置
-                    list.add(new GridInfo(i + j,bitmapX, bitmapI));
+                    list.add(new GridInfo(i + j,photoPiece, stylePiece));
                 }else{
                     // With no style, each cell holds only the photo piece.
-                    list.add(new GridInfo(bitmapX));
+                    list.add(new GridInfo(photoPiece));
                 }
 
             }
