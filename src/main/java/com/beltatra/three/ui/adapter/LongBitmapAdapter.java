@@ -24,7 +24,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
     private Context context;
     private int height = 0;
     private int radius = 1;
-    private boolean isV = true;//是否是竖向的
+    private boolean isVertical = true;//是否是竖向的
 
     public LongBitmapAdapter(final Context context, List<String> data, int layoutId) {
         super(context, data, layoutId);
@@ -52,7 +52,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
         // The parent of view_height must be a LinearLayout, or the casts below throw. In vertical
         // mode height sets the spacer's height; otherwise it sets its width.
         ViewGroup.LayoutParams params = holder.getView(R.id.view_height).getLayoutParams();
-        if (isV) {
+        if (isVertical) {
             ((LinearLayout.LayoutParams) params).height = height;
         } else {
 
@@ -77,9 +77,9 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
      * Unlike the single setters, this does not call notifyDataSetChanged. The new values appear
      * only when rows are next bound.
      */
-    public void setV(boolean v, int height, int radius) {
+    public void setVertical(boolean vertical, int height, int radius) {
         this.height = height;
         this.radius = radius;
-        isV = v;
+        isVertical = vertical;
     }
 }

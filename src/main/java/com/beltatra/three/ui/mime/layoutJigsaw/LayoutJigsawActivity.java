@@ -779,7 +779,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
         binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(themeType,
                 pathList.size(), themeId));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 
     /**
@@ -810,7 +810,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
     /**
      * Zeroes every angle without changing the list size, and drops the selection index.
      */
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         for (int i = 0, count = degrees.size(); i < count; i++) {
             degrees.remove(i);

@@ -65,12 +65,12 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
      * true while the strip is vertical. It decides which sides get padding and which item layout
      * is used.
      */
-    private boolean isV = true;
+    private boolean isVertical = true;
     /**
      * true while the strip has no side margin. The margin button and the orientation switch both
      * change it.
      */
-    private boolean isW = true;
+    private boolean noMargin = true;
     private PopupWindowManager pop;
     private StickerModel stickerModel;
     private TextSticker tempSticker;
@@ -167,7 +167,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Progress is used directly as pixels of padding on the sides across the scroll
                 // axis. It is applied only when the thumb is released.
-                if (isV) {
+                if (isVertical) {
                     binding.recycler.setPadding(seekBar.getProgress(), 0, seekBar.getProgress(), 0);
                 } else {
                     binding.recycler.setPadding(0, seekBar.getProgress(), 0, seekBar.getProgress());
@@ -336,13 +336,13 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                 binding.conMenu.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_menu_04://横竖
-                isV = !isV;
+                isVertical = !isVertical;
                 // Switching orientation rebuilds the strip instead of reconfiguring it. The width
                 // and height params swap MATCH_PARENT and WRAP_CONTENT so the list grows along its
                 // scroll axis. A new manager and a new adapter are made with the item layout for
                 // that axis.
-                binding.ivMenu04.setImageResource(isV ? R.mipmap.ic_32 : R.mipmap.ic_33);
-                if (isV) {
+                binding.ivMenu04.setImageResource(isVertical ? R.mipmap.ic_32 : R.mipmap.ic_33);
+                if (isVertical) {
                     ConstraintLayout.LayoutParams paramsRv = (ConstraintLayout.LayoutParams) binding.recycler.getLayoutParams();
                     paramsRv.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
                     paramsRv.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
@@ -354,7 +354,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                     // The new adapter starts blank, so the current height (seekBar03) and radius
                     // (seekBar) are passed in here. Without this the images would lose those
                     // settings after each toggle.
-                    adapter.setV(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+                    adapter.setVertical(isVertical, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
                     binding.recycler.setAdapter(adapter);
                     // The click listener must be registered again because the adapter field now
                     // points to a new instance. The drag listener and the result callback both use
@@ -369,20 +369,20 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     binding.recycler.setLayoutManager(manager);
                     adapter = new LongBitmapAdapter(mContext, pathList, R.layout.item_read_two);
-                    adapter.setV(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+                    adapter.setVertical(isVertical, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
                     binding.recycler.setAdapter(adapter);
                     adapter.setOnItemClickLitener(this);
                 }
                 // The picture area scrolls along the strip, so a strip of either axis is laid
                 // out whole and the save shows every image.
                 ((ViewGroup) binding.conRoot.getParent()).removeView(binding.conRoot);
-                ((ViewGroup) findViewById(isV ? R.id.scroll_v : R.id.strip_h)).addView(binding.conRoot,
+                ((ViewGroup) findViewById(isVertical ? R.id.scroll_v : R.id.strip_h)).addView(binding.conRoot,
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                                isV ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+                                isVertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
                 // Frame padding moves to the new axis: left and right for a vertical strip, top
                 // and bottom for a horizontal one. A zero frame width clears any margin padding.
                 if (binding.seekBar02.getProgress() != 0) {
-                    if (isV) {
+                    if (isVertical) {
                         binding.recycler.setPadding(binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress(), 0);
                     } else {
                         binding.recycler.setPadding(0, binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress());
@@ -392,19 +392,19 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityLongBitmapBi
                 }
                 // After every orientation switch the margin toggle goes back to its first state
                 // and its icon is reset to match.
-                isW = true;
-                binding.ivMenu05.setImageResource(!isW ? R.mipmap.ic_35 : R.mipmap.ic_34);
+                noMargin = true;
+                binding.ivMenu05.setImageResource(!noMargin ? R.mipmap.ic_35 : R.mipmap.ic_34);
                 break;
             case R.id.iv_menu_05://边距
-                isW = !isW;
-                binding.ivMenu05.setImageResource(!isW ? R.mipmap.ic_35 : R.mipmap.ic_34);
-                // isW true means no side margin. false means a fixed 100 px margin on the two
+                noMargin = !noMargin;
+                binding.ivMenu05.setImageResource(!noMargin ? R.mipmap.ic_35 : R.mipmap.ic_34);
+                // noMargin true means no side margin. false means a fixed 100 px margin on the two
                 // sides across the strip's axis. Either way this replaces any padding set from
                 // seekBar02.
-                if (isW) {
+                if (noMargin) {
                     binding.recycler.setPadding(0, 0, 0, 0);
                 } else {
-                    if (isV) {
+                    if (isVertical) {
                         binding.recycler.setPadding(100, 0, 100, 0);
                     } else {
                         binding.recycler.setPadding(0, 100, 0, 100);
