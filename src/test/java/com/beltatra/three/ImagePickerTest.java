@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J4: the image picker, from the home page and on its own.
+ * The image picker, from the home page and on its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {

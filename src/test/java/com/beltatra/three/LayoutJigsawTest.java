@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J5: the collage editor, from the home screen's pick to the saved JPEG, and its rules.
+ * The collage editor, from the home screen's pick to the saved JPEG, and its rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

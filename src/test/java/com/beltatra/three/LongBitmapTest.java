@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J6: the long image from the home page to the saved JPEG, and the strip's rules.
+ * The long image from the home page to the saved JPEG, and the strip's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import java.util.List;
 import io.paperdb.Paper;
 
 /**
- * J3: my works shows the saved images from the home page and clears them.
+ * My works shows the saved images from the home page and clears them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineGridTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8: the my tab's switch keeps its value, and its four rows open their screens.
+ * The my tab's switch keeps its value, and its four rows open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {

@@ -42,7 +42,7 @@ import java.util.List;
 import io.paperdb.Paper;
 
 /**
- * J2: the nine-grid cut from the home page, and the crop rules it rests on.
+ * The nine-grid cut from the home page, and the crop rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * J1: the launcher screen leads to the main screen, whose tabs switch its pages.
+ * The launcher screen leads to the main screen, whose tabs switch its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
